@@ -8,6 +8,8 @@ import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
 
+import biz.source_code.base64Coder.Base64Coder;
+
 /**
  * Wraps javax.crypto with a key and a transformation name (verfahren). Neither is checked until a
  * method runs, so both may be set later through the setters.
