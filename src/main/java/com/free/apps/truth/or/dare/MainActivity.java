@@ -1545,10 +1545,8 @@ public class MainActivity extends SimpleLayoutGameActivity {
                 // having reached exactly randomGrad when the modifier ends.
                 int current = (randomGrad - ((int) BottleSprite.getRotation() / 360) * 360);
                 if (currentMode == 2) {
-                    // With two players, 3 to 177 selects spieler_2 and 178 to 362 selects
-                    // spieler_1. current never exceeds 359. The values 0, 1 and 2 fall in neither
-                    // range, so for those angles no name is highlighted, and zettelNew and
-                    // lastPosition keep their earlier values.
+                    // With two players, 3 to 177 selects spieler_2 and every other angle,
+                    // 178 to 359 and 0 to 2, selects spieler_1.
                     int zwo_spieler = 177;
                     if (current >= 3 && current <= zwo_spieler) {
                         // Spieler 2
@@ -1568,7 +1566,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                         // zettelNew marks the player of this round. SpielerWaehlen excludes this
                         // name from tasks, and the "fertig" handlers animate it back.
                         zettelNew = spieler_2;
-                    } else if (current > zwo_spieler && current <= (360 + 2)) {
+                    } else {
 
                         // Spieler 1
                         spieler_1.registerEntityModifier(new LoopEntityModifier(

@@ -8,6 +8,8 @@ import android.os.Looper;
 import java.time.Duration;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,5 +36,17 @@ final class App {
         activity.getEngine().onTouch(TouchEvent.obtain(centre[0], centre[1], TouchEvent.ACTION_DOWN));
         activity.getEngine().onTouch(TouchEvent.obtain(centre[0], centre[1], TouchEvent.ACTION_UP));
         advance(0.05);
+    }
+
+    /** The button among the parent's children whose label reads text. */
+    static ButtonSprite button(Entity parent, String text) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            Entity child = parent.getChildByIndex(i);
+            if (child instanceof ButtonSprite && child.getChildCount() > 0
+                    && text.equals(((Text) child.getChildByIndex(0)).getText().toString())) {
+                return (ButtonSprite) child;
+            }
+        }
+        throw new AssertionError("No button " + text);
     }
 }
