@@ -152,6 +152,7 @@ public class ListViewExampleActivity extends Activity
       {
           if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Pflicht") && WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).modus == aktuellesModus)
           {
+              neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
               if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
                   neuebilder[const_temp] = R.drawable.check;
               else
@@ -186,6 +187,7 @@ public class ListViewExampleActivity extends Activity
         {
             if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Pflicht"))
             {
+                neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
                 if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
                     neuebilder[const_temp] = R.drawable.check;
                 else

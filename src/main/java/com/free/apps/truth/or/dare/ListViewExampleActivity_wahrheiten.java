@@ -144,6 +144,7 @@ super.onDestroy();
   {
   if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Wahrheit") && WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).modus == aktuellesModus)
   {
+      neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
       if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
           neuebilder[const_temp] = R.drawable.check;
       else
@@ -180,6 +181,7 @@ super.onDestroy();
         {
             if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Wahrheit"))
             {
+                neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
                 if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
                     neuebilder[const_temp] = R.drawable.check;
                 else

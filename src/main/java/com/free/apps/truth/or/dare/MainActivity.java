@@ -2,6 +2,7 @@ package com.free.apps.truth.or.dare;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -386,6 +387,9 @@ public class MainActivity extends SimpleLayoutGameActivity {
 
         mScene.registerTouchArea(btnEnde);
         mScene.attachChild(btnEnde);
+        // Open the catalogue screens, where single dares and truths are switched on or off.
+        katalogButton(125, TexturePflichtButton, R.string.string_pflicht, ListViewExampleActivity.class);
+        katalogButton(355, TextureWahrheitButton, R.string.string_wahrheit, ListViewExampleActivity_wahrheiten.class);
 
         // schiftBild wird erstellt
         schriftSprite = new Sprite(240 + 5, 580, ueberSchriftBild, getVertexBufferObjectManager());
@@ -393,6 +397,22 @@ public class MainActivity extends SimpleLayoutGameActivity {
         //--------------------------------------------------------------------------
         // Rückgabe
         return mScene;
+    }
+
+    // A menu button made like btnEnde, above Play, that starts a catalogue screen.
+    private void katalogButton(float x, ITiledTextureRegion texture, int label, final Class<?> screen) {
+        ButtonSprite button = new ButtonSprite(x, 600, texture, getVertexBufferObjectManager());
+        button.setOnClickListener(new ButtonSprite.OnClickListener() {
+            @Override
+            public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                startActivity(new Intent(MainActivity.this, screen));
+            }
+        });
+        Text text = new Text(button.getWidth() / 2, button.getHeight() / 2, font, getString(label), getVertexBufferObjectManager());
+        button.attachChild(text);
+        text.setScale(0.5f);
+        mScene.registerTouchArea(button);
+        mScene.attachChild(button);
     }
 
     // modus -> 2    alertDialog -> Spieler eingeben
