@@ -93,10 +93,6 @@ public class Engine {
         return mEngineOptions.getCamera();
     }
 
-    public EngineOptions getEngineOptions() {
-        return mEngineOptions;
-    }
-
     public TextureManager getTextureManager() {
         return mTextureManager;
     }

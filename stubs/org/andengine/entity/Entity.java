@@ -64,10 +64,6 @@ public class Entity implements IEntity {
         return mScaleX;
     }
 
-    public float getScaleY() {
-        return mScaleY;
-    }
-
     @Override
     public void setScale(float scale) {
         mScaleX = scale;
@@ -90,10 +86,6 @@ public class Entity implements IEntity {
 
     public void setRotationCenterY(float rotationCenterY) {
         mRotationCenterY = rotationCenterY;
-    }
-
-    public float getAlpha() {
-        return mAlpha;
     }
 
     @Override
@@ -146,20 +138,12 @@ public class Entity implements IEntity {
         mDisposed = true;
     }
 
-    public boolean isDisposed() {
-        return mDisposed;
-    }
-
     public void registerEntityModifier(IEntityModifier entityModifier) {
         mEntityModifiers.add(entityModifier);
     }
 
     public void clearEntityModifiers() {
         mEntityModifiers.clear();
-    }
-
-    public int getEntityModifierCount() {
-        return mEntityModifiers.size();
     }
 
     /** Advances the modifiers, drops the finished ones, then updates the children. */

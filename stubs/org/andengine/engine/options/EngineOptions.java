@@ -23,16 +23,8 @@ public class EngineOptions {
         return mCamera;
     }
 
-    public ScreenOrientation getScreenOrientation() {
-        return mScreenOrientation;
-    }
-
     public RenderOptions getRenderOptions() {
         return mRenderOptions;
-    }
-
-    public WakeLockOptions getWakeLockOptions() {
-        return mWakeLockOptions;
     }
 
     public void setWakeLockOptions(WakeLockOptions wakeLockOptions) {
@@ -41,10 +33,6 @@ public class EngineOptions {
 
     public static class RenderOptions {
         private boolean mDithering;
-
-        public boolean isDithering() {
-            return mDithering;
-        }
 
         public void setDithering(boolean dithering) {
             mDithering = dithering;

@@ -13,12 +13,4 @@ public class Line extends Entity {
         mX2 = x2;
         mY2 = y2;
     }
-
-    public float getX2() {
-        return mX2;
-    }
-
-    public float getY2() {
-        return mY2;
-    }
 }

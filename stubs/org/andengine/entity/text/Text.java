@@ -28,8 +28,4 @@ public class Text extends Entity {
         }
         mText = text;
     }
-
-    public Font getFont() {
-        return mFont;
-    }
 }

@@ -8,10 +8,6 @@ public class Font {
         mSize = size;
     }
 
-    public float getSize() {
-        return mSize;
-    }
-
     public void load() {
     }
 }
