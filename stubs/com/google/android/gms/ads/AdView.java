@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner view: a View that layouts can inflate; loadAd uses no
-// network and shows no ad.
+// network, so there is no ad and the view takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +9,11 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void loadAd(AdRequest request) {
