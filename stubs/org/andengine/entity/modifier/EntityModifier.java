@@ -4,16 +4,16 @@
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.IEntity;
+import org.andengine.util.modifier.BaseModifier;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
-public abstract class EntityModifier implements IEntityModifier {
+public abstract class EntityModifier extends BaseModifier<IEntity> implements IEntityModifier {
     private final float mDuration;
     private final IEntityModifierListener mListener;
     private final IEaseFunction mEaseFunction;
     private float mSecondsElapsed;
     private boolean mStarted;
     private boolean mFinished;
-    private boolean mAutoUnregisterWhenFinished = true;
 
     protected EntityModifier(float duration, IEntityModifierListener listener, IEaseFunction easeFunction) {
         mDuration = duration;
@@ -67,15 +67,5 @@ public abstract class EntityModifier implements IEntityModifier {
         mSecondsElapsed = 0;
         mStarted = false;
         mFinished = false;
-    }
-
-    @Override
-    public boolean isAutoUnregisterWhenFinished() {
-        return mAutoUnregisterWhenFinished;
-    }
-
-    @Override
-    public void setAutoUnregisterWhenFinished(boolean autoUnregisterWhenFinished) {
-        mAutoUnregisterWhenFinished = autoUnregisterWhenFinished;
     }
 }

@@ -2,10 +2,10 @@
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.IEntity;
+import org.andengine.util.modifier.BaseModifier;
 
-public class LoopEntityModifier implements IEntityModifier {
+public class LoopEntityModifier extends BaseModifier<IEntity> implements IEntityModifier {
     private final IEntityModifier mEntityModifier;
-    private boolean mAutoUnregisterWhenFinished = true;
 
     public LoopEntityModifier(IEntityModifier entityModifier) {
         mEntityModifier = entityModifier;
@@ -28,15 +28,5 @@ public class LoopEntityModifier implements IEntityModifier {
     @Override
     public void reset() {
         mEntityModifier.reset();
-    }
-
-    @Override
-    public boolean isAutoUnregisterWhenFinished() {
-        return mAutoUnregisterWhenFinished;
-    }
-
-    @Override
-    public void setAutoUnregisterWhenFinished(boolean autoUnregisterWhenFinished) {
-        mAutoUnregisterWhenFinished = autoUnregisterWhenFinished;
     }
 }

@@ -2,10 +2,10 @@
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.IEntity;
+import org.andengine.util.modifier.BaseModifier;
 
-public class ParallelEntityModifier implements IEntityModifier {
+public class ParallelEntityModifier extends BaseModifier<IEntity> implements IEntityModifier {
     private final IEntityModifier[] mEntityModifiers;
-    private boolean mAutoUnregisterWhenFinished = true;
 
     public ParallelEntityModifier(IEntityModifier... entityModifiers) {
         mEntityModifiers = entityModifiers;
@@ -35,15 +35,5 @@ public class ParallelEntityModifier implements IEntityModifier {
         for (IEntityModifier entityModifier : mEntityModifiers) {
             entityModifier.reset();
         }
-    }
-
-    @Override
-    public boolean isAutoUnregisterWhenFinished() {
-        return mAutoUnregisterWhenFinished;
-    }
-
-    @Override
-    public void setAutoUnregisterWhenFinished(boolean autoUnregisterWhenFinished) {
-        mAutoUnregisterWhenFinished = autoUnregisterWhenFinished;
     }
 }
