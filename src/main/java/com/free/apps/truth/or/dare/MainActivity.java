@@ -394,14 +394,15 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // schiftBild wird erstellt
         schriftSprite = new Sprite(240 + 5, 580, ueberSchriftBild, getVertexBufferObjectManager());
         schriftSprite.setScale(0.8f);
+        mScene.attachChild(schriftSprite);
         //--------------------------------------------------------------------------
         // Rückgabe
         return mScene;
     }
 
-    // A menu button made like btnEnde, above Play, that starts a catalogue screen.
+    // A menu button made like btnEnde, at the top above the title, that starts a catalogue screen.
     private void katalogButton(float x, ITiledTextureRegion texture, int label, final Class<?> screen) {
-        ButtonSprite button = new ButtonSprite(x, 600, texture, getVertexBufferObjectManager());
+        ButtonSprite button = new ButtonSprite(x, 720, texture, getVertexBufferObjectManager());
         button.setOnClickListener(new ButtonSprite.OnClickListener() {
             @Override
             public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -422,6 +423,8 @@ public class MainActivity extends SimpleLayoutGameActivity {
                 new Runnable() {
                     @Override
                     public void run() {
+                        // A row picked in an earlier dialog is no row of this one.
+                        CurrentName = 20;
                         // inflater is assigned only in onCreateView, which runs while the activity
                         // inflates its layout, before any count button can be pressed.
                         View convertView = inflater.inflate(R.layout.dialoginfo, null);
@@ -589,6 +592,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // Bild über
         Sprite schriftSprite = new Sprite(240 + 5, 580, ueberSchriftBild, getVertexBufferObjectManager());
         schriftSprite.setScale(0.8f);
+        gameScene.attachChild(schriftSprite);
         //-----------------------------------------------
         // Text "Anzahl Spieler"
         Text anzahlSpielerText = new Text(240, 400, font1, "" + getString(R.string.string_anzahl_spieler), getVertexBufferObjectManager());
@@ -1264,16 +1268,16 @@ public class MainActivity extends SimpleLayoutGameActivity {
 
     // Zufälliger Spieler, der nicht der aktuelle Spieler ist
     private String SpielerWaehlen(int i) {
-        // Draws indices 0 to i - 1 until the name differs from zettelNew's text, so the name put
-        // into a task is not the current player's own. i is currentMode, so only names shown on
-        // the board take part. zettelNew must be set, and at least one of those names must differ
-        // from it, or the loop does not end.
+        // Draws indices 0 to i - 1 until the board's name at that index is not zettelNew, so the
+        // name put into a task is another player's, even where two players share a name. i is
+        // currentMode, so only names shown on the board take part. zettelNew must be set.
+        final Text[] spieler = {spieler_1, spieler_2, spieler_3, spieler_4, spieler_5, spieler_6, spieler_7};
         final int max = i;
         int pre = 0;
         boolean on = false;
         while (!on) {
             pre = new Random().nextInt(max);
-            if (!Spieler_Namen[pre].equals(zettelNew.getText().toString())) {
+            if (spieler[pre] != zettelNew) {
                 on = true;
             }
         }
@@ -1498,6 +1502,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                 String line = sc.nextLine();
                 wahrheitString.add(line);
             }
+            sc.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1515,6 +1520,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                 pflichtString.add(line);
 
             }
+            sc.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,11 +39,15 @@ public class MySimpleArrayAdapter extends ArrayAdapter<String>
   }
   @Override
   public String getItem(int position) {
-    return super.getItem(position);
+    return values[position];
+  }
+  @Override
+  public int getCount() {
+    return values.length;
   }
   /**
-   * getView reads this field, while getItem and getCount use the array passed to super. setValues
-   * changes only the former.
+   * getView, getItem and getCount all read this field, so setValues changes what each of them
+   * sees.
    */
   public String[] getValues() {
     return values;

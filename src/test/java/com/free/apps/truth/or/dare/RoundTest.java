@@ -17,8 +17,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 import java.util.Vector;
 
@@ -26,6 +28,7 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.text.Text;
+import org.andengine.input.touch.TouchEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +90,7 @@ public class RoundTest {
         for (int players = 2; players <= 7; players++) {
             assertTrue(picker.getTouchAreas().contains(App.button(picker, "" + players)));
         }
-        assertEquals(activity.getString(R.string.string_anzahl_spieler), ((Text) picker.getChildByIndex(1)).getText());
+        assertEquals(activity.getString(R.string.string_anzahl_spieler), ((Text) picker.getChildByIndex(2)).getText());
     }
 
     @Test
@@ -126,9 +129,28 @@ public class RoundTest {
         assertEquals("Anna", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
         assertEquals("Anna", activity.Spieler_Namen[1]);
         assertEquals("", edit.getText().toString());
+        MySimpleArrayAdapter adapter = (MySimpleArrayAdapter) list.getAdapter();
+        adapter.setValues(new String[]{"Anna"});
+        assertEquals(1, adapter.getCount());
+        assertEquals("Anna", adapter.getItem(0));
 
         ((Button) dialog.findViewById(R.id.mButtonSpielsStarten)).performClick();
         assertEquals("Anna", activity.spieler_2.getText());
+    }
+
+    @Test
+    public void aRowPickedInAnEarlierDialogIsNotSavedByTheNext() {
+        AlertDialog seven = openDialog(7);
+        ListView list = seven.findViewById(R.id.listView1);
+        list.performItemClick(list.getAdapter().getView(6, null, list), 6, 6);
+        ((Button) seven.findViewById(R.id.mButtonSpielsStarten)).performClick();
+        activity.onBackPressed();
+
+        AlertDialog two = openDialog(2);
+        ((EditText) two.findViewById(R.id.mEditTextNames)).setText("Anna");
+        ((Button) two.findViewById(R.id.mButtonSpeichern)).performClick();
+        assertEquals(activity.getString(R.string.string_spieler_waehlen), ShadowToast.getTextOfLatestToast());
+        assertNotEquals("Anna", activity.Spieler_Namen[6]);
     }
 
     @Test
@@ -187,6 +209,19 @@ public class RoundTest {
         }
     }
 
+    @Test
+    public void twoPlayersGiveTheFirstTheAnglesZeroToTwo() throws Exception {
+        startBoard(2);
+        Field holder = Class.forName("java.lang.Math$RandomNumberGeneratorHolder").getDeclaredField("randomNumberGenerator");
+        holder.setAccessible(true);
+        // With this seed Math.random() makes the spin's target 1081 degrees, an end angle of 1.
+        ((Random) holder.get(null)).setSeed(1473);
+        spin();
+
+        assertEquals(1081, activity.BottleSprite.getRotation(), 0);
+        assertSame(activity.spieler_1, activity.zettelNew);
+    }
+
     /** Plays to the choice, taps it and checks the card's title and its task with another name. */
     private void checkCard(boolean pflicht, Vector<String> lines, int title) {
         startBoard(3);
@@ -222,6 +257,32 @@ public class RoundTest {
     @Test
     public void truthCardShowsATruthWithAnotherPlayersName() {
         checkCard(false, MainActivity.wahrheitString, R.string.string_wahrheit);
+    }
+
+    @Test
+    public void playersWithTheSameNameStillGetATask() throws InterruptedException {
+        AlertDialog dialog = openDialog(2);
+        ListView list = dialog.findViewById(R.id.listView1);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        String name = activity.Spieler_Namen[0];
+        ((EditText) dialog.findViewById(R.id.mEditTextNames)).setText(name);
+        ((Button) dialog.findViewById(R.id.mButtonSpeichern)).performClick();
+        ((Button) dialog.findViewById(R.id.mButtonSpielsStarten)).performClick();
+        MainActivity.pflichtString.clear();
+        MainActivity.pflichtString.add("Ask *nameExReg");
+        spin();
+        float[] centre = activity.btnPflicht.getSceneCenterCoordinates();
+        // The finger is a thread of its own, so a name draw that never ends fails instead of hanging.
+        Thread finger = new Thread(() -> {
+            activity.getEngine().onTouch(TouchEvent.obtain(centre[0], centre[1], TouchEvent.ACTION_DOWN));
+            activity.getEngine().onTouch(TouchEvent.obtain(centre[0], centre[1], TouchEvent.ACTION_UP));
+        });
+        finger.setDaemon(true);
+        finger.start();
+        finger.join(10000);
+        assertFalse("the draw of another name never ends", finger.isAlive());
+
+        assertEquals(MainActivity.splitString("Ask " + name, 30), card(1).getText().toString());
     }
 
     @Test
