@@ -21,13 +21,13 @@ public class ListViewExampleActivity extends Activity
     {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activityfragenkatalog );
-        Button mButtonSpeichern = (Button) findViewById(R.id.mButtonSpeichern);
-        Button mButtonSpielsStarten = (Button) findViewById(R.id.mButtonSpielsStarten);
-        Button mModus = (Button) findViewById(R.id.button3);
-        final TextView txtTitle = (TextView) findViewById(R.id.mTextViewName);
+        Button mButtonSpeichern = findViewById(R.id.mButtonSpeichern);
+        Button mButtonSpielsStarten = findViewById(R.id.mButtonSpielsStarten);
+        Button mModus = findViewById(R.id.button3);
+        final TextView txtTitle = findViewById(R.id.mTextViewName);
 
 
-        list = (ListView) findViewById( R.id.list );
+        list = findViewById( R.id.list );
 
 
         mButtonSpeichern.setOnClickListener(new View.OnClickListener()
@@ -107,7 +107,7 @@ public class ListViewExampleActivity extends Activity
             public void onItemClick( AdapterView<?> parent, final View view, int position, long id )
             {
                 int selectedID = WahrheitPflichtManager.IDFinden((String) parent.getItemAtPosition( position ));
-                ImageView imgView = (ImageView)view.findViewById(R.id.img);
+                ImageView imgView = view.findViewById(R.id.img);
                 if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + selectedID).aktiviert)
                 {
                     WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + selectedID).aktiviert = false;

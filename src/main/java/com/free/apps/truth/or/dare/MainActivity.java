@@ -428,9 +428,9 @@ public class MainActivity extends SimpleLayoutGameActivity {
                         // inflater is assigned only in onCreateView, which runs while the activity
                         // inflates its layout, before any count button can be pressed.
                         View convertView = inflater.inflate(R.layout.dialoginfo, null);
-                        final CheckBox mCheckBoxJugendfrei = (CheckBox) convertView.findViewById(R.id.checkBox1);
-                        final CheckBox mCheckBoxNormal = (CheckBox) convertView.findViewById(R.id.checkBox2);
-                        final CheckBox mCheckBoxExtrem = (CheckBox) convertView.findViewById(R.id.checkBox3);
+                        final CheckBox mCheckBoxJugendfrei = convertView.findViewById(R.id.checkBox1);
+                        final CheckBox mCheckBoxNormal = convertView.findViewById(R.id.checkBox2);
+                        final CheckBox mCheckBoxExtrem = convertView.findViewById(R.id.checkBox3);
                         // The checkboxes start from the last stored choices. Only Start writes
                         // them back, so closing the dialog another way keeps the old values.
                         if (jugendFrei) {
@@ -444,12 +444,12 @@ public class MainActivity extends SimpleLayoutGameActivity {
                             mCheckBoxExtrem.setChecked(true);
                         }
                         // Die Buttons zum anzeigen der Spieler Namen
-                        Button btnSpeichern = (Button) convertView.findViewById(R.id.mButtonSpeichern);
-                        Button btnSpielStarten = (Button) convertView.findViewById(R.id.mButtonSpielsStarten);
+                        Button btnSpeichern = convertView.findViewById(R.id.mButtonSpeichern);
+                        Button btnSpielStarten = convertView.findViewById(R.id.mButtonSpielsStarten);
                         // TextBox -> Spieler aussuchen/ oder ändern
-                        final EditText text = (EditText) convertView.findViewById(R.id.mEditTextNames);
+                        final EditText text = convertView.findViewById(R.id.mEditTextNames);
                         // ListView für Spiel Namen vorbereiten
-                        final ListView listViewNames = (ListView) convertView.findViewById(R.id.listView1);
+                        final ListView listViewNames = convertView.findViewById(R.id.listView1);
                         final String[] spieler_daten = spieler;
                         // Adapter mit ArrayString wird übergeben
                         final MySimpleArrayAdapter adapter = new MySimpleArrayAdapter(MainActivity.this, spieler, text);
@@ -459,7 +459,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                             public void onClick(View v) {
                                 // SPieler_Namen kein Namen vergeben
                                 if (CurrentName == 20) {
-                                    Toast.makeText(MainActivity.this, "" + getString(R.string.string_spieler_waehlen), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(MainActivity.this, getString(R.string.string_spieler_waehlen), Toast.LENGTH_LONG).show();
                                 } else {
                                     // The edited name goes both into the adapter's array, for
                                     // display, and into Spieler_Namen, so later dialogs and boards
@@ -492,7 +492,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                                 // Fills the edit box with the row's name as it was when the dialog
                                 // opened.
                                 text.setText(spieler[i]);
-                                final TextView newView = (TextView) v.findViewById(R.id.mTextViewName);
+                                final TextView newView = v.findViewById(R.id.mTextViewName);
                                 newView.setTextColor(Color.BLUE);
                                 currentViewText = newView;
                             }
@@ -595,7 +595,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
         gameScene.attachChild(schriftSprite);
         //-----------------------------------------------
         // Text "Anzahl Spieler"
-        Text anzahlSpielerText = new Text(240, 400, font1, "" + getString(R.string.string_anzahl_spieler), getVertexBufferObjectManager());
+        Text anzahlSpielerText = new Text(240, 400, font1, getString(R.string.string_anzahl_spieler), getVertexBufferObjectManager());
         gameScene.attachChild(anzahlSpielerText);
 
         //------------------------------------------------------------------------------
@@ -764,11 +764,11 @@ public class MainActivity extends SimpleLayoutGameActivity {
         realGameScene.attachChild(line);
         // Names sit at x 96 and 96 + 288 = 384, 144 either side of the centre x 240. These Texts
         // never get setText, so their length limit does not matter.
-        spieler_1 = new Text(96, 400, font, "" + Spieler_Namen[0], getVertexBufferObjectManager());
+        spieler_1 = new Text(96, 400, font, Spieler_Namen[0], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_1);
         spieler_1.setScale(0.5f);
 
-        spieler_2 = new Text(96 + 288, 400, font, "" + Spieler_Namen[1], getVertexBufferObjectManager());
+        spieler_2 = new Text(96 + 288, 400, font, Spieler_Namen[1], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_2);
         spieler_2.setScale(0.5f);
         // An anonymous subclass so the bottle handles its own touch; it reacts only when the
@@ -820,17 +820,17 @@ public class MainActivity extends SimpleLayoutGameActivity {
         line3.setRotationCenterX(0f);
         line3.setRotationCenterY(0f);
         line3.setRotation(360 - (135));
-        spieler_1 = new Text(96, 400, font, "" + Spieler_Namen[0], getVertexBufferObjectManager());
+        spieler_1 = new Text(96, 400, font, Spieler_Namen[0], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_1);
         spieler_1.setScale(0.5f);
 
-        spieler_2 = new Text(96 + 288, 400, font, "" + Spieler_Namen[1], getVertexBufferObjectManager());
+        spieler_2 = new Text(96 + 288, 400, font, Spieler_Namen[1], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_2);
         spieler_2.setScale(0.5f);
 
         // spieler_3 sits at the bottom, 300 below the centre; spieler_1 and spieler_2 stay left
         // and right.
-        spieler_3 = new Text(240, 400 - 300, font, "" + Spieler_Namen[2], getVertexBufferObjectManager());
+        spieler_3 = new Text(240, 400 - 300, font, Spieler_Namen[2], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_3);
         spieler_3.setScale(0.5f);
         BottleSprite = new Sprite(240, 400, TextureBottle, getVertexBufferObjectManager()) {
@@ -865,19 +865,19 @@ public class MainActivity extends SimpleLayoutGameActivity {
         realGameScene.attachChild(line);
         Line line2 = new Line(240, 0, 240, (420 + 160), getVertexBufferObjectManager());
         realGameScene.attachChild(line2);
-        spieler_1 = new Text(96, 200 + 400, font, "" + Spieler_Namen[0], getVertexBufferObjectManager());
+        spieler_1 = new Text(96, 200 + 400, font, Spieler_Namen[0], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_1);
         spieler_1.setScale(0.5f);
 
-        spieler_2 = new Text(96 + 288, 200 + 400, font, "" + Spieler_Namen[1], getVertexBufferObjectManager());
+        spieler_2 = new Text(96 + 288, 200 + 400, font, Spieler_Namen[1], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_2);
         spieler_2.setScale(0.5f);
 
-        spieler_3 = new Text(96 + 288, 200, font, "" + Spieler_Namen[2], getVertexBufferObjectManager());
+        spieler_3 = new Text(96 + 288, 200, font, Spieler_Namen[2], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_3);
         spieler_3.setScale(0.5f);
 
-        spieler_4 = new Text(96, 200, font, "" + Spieler_Namen[3], getVertexBufferObjectManager());
+        spieler_4 = new Text(96, 200, font, Spieler_Namen[3], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_4);
         spieler_4.setScale(0.5f);
 
@@ -934,23 +934,23 @@ public class MainActivity extends SimpleLayoutGameActivity {
         line5.setRotationCenterY(0f);
         line5.setRotation(288);
 
-        spieler_1 = new Text(96, 200 + 400, font, "" + Spieler_Namen[0], getVertexBufferObjectManager());
+        spieler_1 = new Text(96, 200 + 400, font, Spieler_Namen[0], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_1);
         spieler_1.setScale(0.5f);
 
-        spieler_2 = new Text(96 + 288, 200 + 400, font, "" + Spieler_Namen[1], getVertexBufferObjectManager());
+        spieler_2 = new Text(96 + 288, 200 + 400, font, Spieler_Namen[1], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_2);
         spieler_2.setScale(0.5f);
 
-        spieler_3 = new Text(96 + 288, 150 + 200, font, "" + Spieler_Namen[2], getVertexBufferObjectManager());
+        spieler_3 = new Text(96 + 288, 150 + 200, font, Spieler_Namen[2], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_3);
         spieler_3.setScale(0.5f);
 
-        spieler_4 = new Text(240, 200, font, "" + Spieler_Namen[3], getVertexBufferObjectManager());
+        spieler_4 = new Text(240, 200, font, Spieler_Namen[3], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_4);
         spieler_4.setScale(0.5f);
 
-        spieler_5 = new Text(96, 150 + 200, font, "" + Spieler_Namen[4], getVertexBufferObjectManager());
+        spieler_5 = new Text(96, 150 + 200, font, Spieler_Namen[4], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_5);
         spieler_5.setScale(0.5f);
 
@@ -1013,27 +1013,27 @@ public class MainActivity extends SimpleLayoutGameActivity {
         line6.setRotationCenterY(0f);
         line6.setRotation(300);
 
-        spieler_1 = new Text(96, 200 + 400, font, "" + Spieler_Namen[0], getVertexBufferObjectManager());
+        spieler_1 = new Text(96, 200 + 400, font, Spieler_Namen[0], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_1);
         spieler_1.setScale(0.5f);
 
-        spieler_2 = new Text(96 + 288, 200 + 400, font, "" + Spieler_Namen[1], getVertexBufferObjectManager());
+        spieler_2 = new Text(96 + 288, 200 + 400, font, Spieler_Namen[1], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_2);
         spieler_2.setScale(0.5f);
 
-        spieler_3 = new Text(96 + 288, 200 + 200, font, "" + Spieler_Namen[2], getVertexBufferObjectManager());
+        spieler_3 = new Text(96 + 288, 200 + 200, font, Spieler_Namen[2], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_3);
         spieler_3.setScale(0.5f);
 
-        spieler_4 = new Text(96 + 288, 200, font, "" + Spieler_Namen[3], getVertexBufferObjectManager());
+        spieler_4 = new Text(96 + 288, 200, font, Spieler_Namen[3], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_4);
         spieler_4.setScale(0.5f);
 
-        spieler_5 = new Text(96, 200, font, "" + Spieler_Namen[4], getVertexBufferObjectManager());
+        spieler_5 = new Text(96, 200, font, Spieler_Namen[4], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_5);
         spieler_5.setScale(0.5f);
 
-        spieler_6 = new Text(96, 200 + 200, font, "" + Spieler_Namen[5], getVertexBufferObjectManager());
+        spieler_6 = new Text(96, 200 + 200, font, Spieler_Namen[5], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_6);
         spieler_6.setScale(0.5f);
 
@@ -1103,31 +1103,31 @@ public class MainActivity extends SimpleLayoutGameActivity {
         line7.setRotationCenterY(0f);
         line7.setRotation(306);
 
-        spieler_1 = new Text(96, 200 + 400, font, "" + Spieler_Namen[0], getVertexBufferObjectManager());
+        spieler_1 = new Text(96, 200 + 400, font, Spieler_Namen[0], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_1);
         spieler_1.setScale(0.5f);
 
-        spieler_2 = new Text(96 + 288, 200 + 400, font, "" + Spieler_Namen[1], getVertexBufferObjectManager());
+        spieler_2 = new Text(96 + 288, 200 + 400, font, Spieler_Namen[1], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_2);
         spieler_2.setScale(0.5f);
 
-        spieler_3 = new Text(96 + 288, 200 + 200, font, "" + Spieler_Namen[2], getVertexBufferObjectManager());
+        spieler_3 = new Text(96 + 288, 200 + 200, font, Spieler_Namen[2], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_3);
         spieler_3.setScale(0.5f);
 
-        spieler_4 = new Text(96 + 288, 100 + 200, font, "" + Spieler_Namen[3], getVertexBufferObjectManager());
+        spieler_4 = new Text(96 + 288, 100 + 200, font, Spieler_Namen[3], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_4);
         spieler_4.setScale(0.5f);
 
-        spieler_5 = new Text(240, 200, font, "" + Spieler_Namen[4], getVertexBufferObjectManager());
+        spieler_5 = new Text(240, 200, font, Spieler_Namen[4], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_5);
         spieler_5.setScale(0.5f);
 
-        spieler_6 = new Text(96, 100 + 200, font, "" + Spieler_Namen[5], getVertexBufferObjectManager());
+        spieler_6 = new Text(96, 100 + 200, font, Spieler_Namen[5], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_6);
         spieler_6.setScale(0.5f);
 
-        spieler_7 = new Text(96, 200 + 200, font, "" + Spieler_Namen[6], getVertexBufferObjectManager());
+        spieler_7 = new Text(96, 200 + 200, font, Spieler_Namen[6], getVertexBufferObjectManager());
         realGameScene.attachChild(spieler_7);
         spieler_7.setScale(0.5f);
 
@@ -1195,16 +1195,16 @@ public class MainActivity extends SimpleLayoutGameActivity {
         wahrheitPflichtScene.attachChild(backGroundSprite);
         WahrheitPflichtSprite = new Sprite(240, 350, TextureWahrheitPflicht, getVertexBufferObjectManager());
         wahrheitPflichtScene.attachChild(WahrheitPflichtSprite);
-        Text text = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() - 50, font, "" + getString(R.string.string_pflicht), getVertexBufferObjectManager());
+        Text text = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() - 50, font, getString(R.string.string_pflicht), getVertexBufferObjectManager());
         WahrheitPflichtSprite.attachChild(text);
 
         // The line returned by PflichtSuchen gets the name of another player in place of every
         // placeholder. SpielerWaehlen runs once per card.
         String Aufgabe = WahrheitPflichtManager.PflichtSuchen()
-                .replaceAll(pattern, "" + SpielerWaehlen(currentMode));
+                .replaceAll(pattern, SpielerWaehlen(currentMode));
         // Wraps at 30 characters; splitString also adds a leading newline.
         String newAufgabe = splitString(Aufgabe, 30);
-        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, font2, "" + newAufgabe, getVertexBufferObjectManager());
+        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, font2, newAufgabe, getVertexBufferObjectManager());
         // font2 is made at size 50, so a scale of 0.4 shows the task at about 20.
         aufgabenText.setScale(0.4f);
         WahrheitPflichtSprite.attachChild(aufgabenText);
@@ -1295,13 +1295,13 @@ public class MainActivity extends SimpleLayoutGameActivity {
         wahrheitPflichtScene.attachChild(backGroundSprite);
         WahrheitPflichtSprite = new Sprite(240, 350, TextureWahrheitPflicht, getVertexBufferObjectManager());
         wahrheitPflichtScene.attachChild(WahrheitPflichtSprite);
-        Text text = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() - 50, font, "" + getString(R.string.string_wahrheit), getVertexBufferObjectManager());
+        Text text = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() - 50, font, getString(R.string.string_wahrheit), getVertexBufferObjectManager());
         WahrheitPflichtSprite.attachChild(text);
 
         String Aufgabe = WahrheitPflichtManager.WahrheitSuchen()
-                .replaceAll(pattern, "" + SpielerWaehlen(currentMode));
+                .replaceAll(pattern, SpielerWaehlen(currentMode));
         String newAufgabe = splitString(Aufgabe, 30);
-        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, font2, "" + newAufgabe, getVertexBufferObjectManager());
+        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, font2, newAufgabe, getVertexBufferObjectManager());
         aufgabenText.setScale(0.4f);
         WahrheitPflichtSprite.attachChild(aufgabenText);
 
@@ -1965,7 +1965,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                             });
                             //add Touch Pflicht
                             realGameScene.registerTouchArea(btnPflicht);
-                            Text pflicht = new Text(btnPflicht.getWidth() / 2, btnPflicht.getHeight() / 2, font1, "" + getString(R.string.string_pflicht), getVertexBufferObjectManager());
+                            Text pflicht = new Text(btnPflicht.getWidth() / 2, btnPflicht.getHeight() / 2, font1, getString(R.string.string_pflicht), getVertexBufferObjectManager());
                             btnPflicht.attachChild(pflicht);
                             pflicht.setScale(0.5f);
                             // Wahrheit
@@ -1986,7 +1986,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                             });
                             //add Touch Wahrheit
                             realGameScene.registerTouchArea(btnWahrheit);
-                            Text wahrheit = new Text(btnWahrheit.getWidth() / 2, btnWahrheit.getHeight() / 2, font1, "" + getString(R.string.string_wahrheit), getVertexBufferObjectManager());
+                            Text wahrheit = new Text(btnWahrheit.getWidth() / 2, btnWahrheit.getHeight() / 2, font1, getString(R.string.string_wahrheit), getVertexBufferObjectManager());
                             btnWahrheit.attachChild(wahrheit);
                             wahrheit.setScale(0.5f);
                         }

@@ -33,7 +33,7 @@ public class MySimpleArrayAdapter extends ArrayAdapter<String>
     LayoutInflater inflater = (LayoutInflater) context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     View rowView = inflater.inflate(R.layout.listnames, parent, false);
-    TextView textView = (TextView) rowView.findViewById(R.id.mTextViewName);
+    TextView textView = rowView.findViewById(R.id.mTextViewName);
     textView.setText(values[position]);
     return rowView;
   }
