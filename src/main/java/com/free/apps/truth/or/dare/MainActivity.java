@@ -112,8 +112,6 @@ public class MainActivity extends SimpleLayoutGameActivity {
      */
     static Vector<String> wahrheitString = new Vector<String>();
     static Vector<String> pflichtString = new Vector<String>();
-    private static InputStream wahrheitStream;
-    private static InputStream pflichtStream;
     //-------------------------------------------
     // mScene
     Scene mScene;
@@ -417,8 +415,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
     }
 
     // modus -> 2    alertDialog -> Spieler eingeben
-    private void namenDialog(final String[] spieler, int modus) {
-        final int mode = modus;
+    private void namenDialog(final String[] spieler, final int modus) {
         runOnUiThread(
                 new Runnable() {
                     @Override
@@ -450,7 +447,6 @@ public class MainActivity extends SimpleLayoutGameActivity {
                         final EditText text = convertView.findViewById(R.id.mEditTextNames);
                         // ListView für Spiel Namen vorbereiten
                         final ListView listViewNames = convertView.findViewById(R.id.listView1);
-                        final String[] spieler_daten = spieler;
                         // Adapter mit ArrayString wird übergeben
                         final MySimpleArrayAdapter adapter = new MySimpleArrayAdapter(MainActivity.this, spieler, text);
                         // Save Button
@@ -502,20 +498,20 @@ public class MainActivity extends SimpleLayoutGameActivity {
                             @Override
                             public void onClick(View v) {
 
-                                // mode equals the player count and picks the matching board. Any
+                                // modus equals the player count and picks the matching board. Any
                                 // other value starts nothing but still stores the checkboxes and
                                 // closes the dialog.
-                                if (mode == 2) {
+                                if (modus == 2) {
                                     SpielerGameStarten_2();
-                                } else if (mode == 3) {
+                                } else if (modus == 3) {
                                     SpielerGameStarten_3();
-                                } else if (mode == 4) {
+                                } else if (modus == 4) {
                                     SpielerGameStarten_4();
-                                } else if (mode == 5) {
+                                } else if (modus == 5) {
                                     SpielerGameStarten_5();
-                                } else if (mode == 6) {
+                                } else if (modus == 6) {
                                     SpielerGameStarten_6();
-                                } else if (mode == 7) {
+                                } else if (modus == 7) {
                                     SpielerGameStarten_7();
                                 }
                                 // The content flags are stored after the board is built, so code
@@ -1272,11 +1268,10 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // name put into a task is another player's, even where two players share a name. i is
         // currentMode, so only names shown on the board take part. zettelNew must be set.
         final Text[] spieler = {spieler_1, spieler_2, spieler_3, spieler_4, spieler_5, spieler_6, spieler_7};
-        final int max = i;
         int pre = 0;
         boolean on = false;
         while (!on) {
-            pre = new Random().nextInt(max);
+            pre = new Random().nextInt(i);
             if (spieler[pre] != zettelNew) {
                 on = true;
             }
@@ -1494,8 +1489,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
      */
     private static void ReadFile(InputStream file) {
         try {
-            wahrheitStream = (file);
-            Scanner sc = new Scanner(wahrheitStream);
+            Scanner sc = new Scanner(file);
             // hasNext looks for the next non-whitespace token. Blank lines between entries are
             // therefore added as empty strings, while trailing blank lines end the loop.
             while (sc.hasNext()) {
@@ -1513,8 +1507,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
      */
     private static void ReadFile2(InputStream file) {
         try {
-            pflichtStream = (file);
-            Scanner sc = new Scanner(pflichtStream);
+            Scanner sc = new Scanner(file);
             while (sc.hasNext()) {
                 String line = sc.nextLine();
                 pflichtString.add(line);
@@ -1550,12 +1543,10 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // in seconds, so a longer spin takes longer. Example: randomGrad 1000 gives runden 2, a
         // two second spin.
         final int runden = (randomGrad / 360);
-        // Rotate and BottleSprite are the same sprite.
-        final Sprite Rotate = BottleSprite;
         // clearButton sets the rotation back to 0 after every round, so a spin normally runs from
         // 0 up to randomGrad. If it started from a leftover angle larger than the new target, the
         // bottle would turn backwards.
-        float start = Rotate.getRotation();
+        float start = BottleSprite.getRotation();
         // Runs once, when the rotation modifier finishes. The player is picked only here, from the
         // final angle.
         IEntityModifier.IEntityModifierListener listener = new IEntityModifier.IEntityModifierListener() {
@@ -1995,7 +1986,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
             }
         };
         // Start der Animation!
-        Rotate.registerEntityModifier(new RotationModifier(runden, start, randomGrad, listener));
+        BottleSprite.registerEntityModifier(new RotationModifier(runden, start, randomGrad, listener));
     }
 
 
