@@ -857,7 +857,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // A horizontal line at y 400 and a vertical one at x 240 make four quarters. The names go
         // upper left, upper right, lower right and lower left, in the order of the ranges in
         // bottledrehen.
-        Line line = new Line(0, 400, 480, 400, getVertexBufferObjectManager());
+        Line line = new Line(0, 400, CAMERA_WIDTH, 400, getVertexBufferObjectManager());
         realGameScene.attachChild(line);
         Line line2 = new Line(240, 0, 240, (420 + 160), getVertexBufferObjectManager());
         realGameScene.attachChild(line2);
@@ -1355,7 +1355,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // newline is added as well. Offsets never pass the buffer end: before the i-th insert the
         // buffer holds text.length() + i characters, and i * (length + 1) is at most that. Breaks
         // fall inside words. A length of 0 divides by zero.
-        for (int i = 0; i <= text.length() / (length + 1 - 1); i++) {
+        for (int i = 0; i <= text.length() / length; i++) {
             stringBuffer.insert(i * (length + 1), '\n');
         }
         return stringBuffer.toString();
