@@ -21,16 +21,16 @@ public class ListViewExampleActivity extends Activity
     {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activityfragenkatalog );
-        Button mButtonSpeichern = findViewById(R.id.mButtonSpeichern);
-        Button mButtonSpielsStarten = findViewById(R.id.mButtonSpielsStarten);
-        Button mModus = findViewById(R.id.button3);
+        Button mButtonNormal = findViewById(R.id.mButtonSpeichern);
+        Button mButtonExtrem = findViewById(R.id.mButtonSpielsStarten);
+        Button mButtonAlles = findViewById(R.id.button3);
         final TextView txtTitle = findViewById(R.id.mTextViewName);
 
 
         list = findViewById( R.id.list );
 
 
-        mButtonSpeichern.setOnClickListener(new View.OnClickListener()
+        mButtonNormal.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -48,7 +48,7 @@ public class ListViewExampleActivity extends Activity
             }
         });
 
-        mButtonSpielsStarten.setOnClickListener(new View.OnClickListener()
+        mButtonExtrem.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -64,7 +64,7 @@ public class ListViewExampleActivity extends Activity
             }
         });
 
-        mModus.setOnClickListener(new View.OnClickListener()
+        mButtonAlles.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -147,25 +147,25 @@ public class ListViewExampleActivity extends Activity
   {
       String[] neuevalues = new String[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
       Integer[] neuebilder = new Integer[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
-      int const_temp = 0;
+      int anzahl = 0;
       for(int i=0; i<neuevalues.length; i++)
       {
           if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Pflicht") && WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).modus == aktuellesModus)
           {
-              neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
+              neuevalues[anzahl] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
               if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
-                  neuebilder[const_temp] = R.drawable.check;
+                  neuebilder[anzahl] = R.drawable.check;
               else
-                  neuebilder[const_temp] = R.drawable.x;
-              const_temp++;
+                  neuebilder[anzahl] = R.drawable.x;
+              anzahl++;
 
           }
       }
       // Trims to the matches. With 10 tasks of which 4 match, both arrays get length 4 and keep
       // ascending key order.
-      values = new String[const_temp];
-      Integer[] hilfebild = new Integer[const_temp];
-      for(int i=0; i<const_temp; i++)
+      values = new String[anzahl];
+      Integer[] hilfebild = new Integer[anzahl];
+      for(int i=0; i<anzahl; i++)
       {
           values[i] = neuevalues[i];
           hilfebild[i] = neuebilder[i];
@@ -182,23 +182,23 @@ public class ListViewExampleActivity extends Activity
     {
         String[] neuevalues = new String[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
         Integer[] neuebilder = new Integer[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
-        int const_temp = 0;
+        int anzahl = 0;
         for(int i=0; i<neuevalues.length; i++)
         {
             if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Pflicht"))
             {
-                neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
+                neuevalues[anzahl] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
                 if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
-                    neuebilder[const_temp] = R.drawable.check;
+                    neuebilder[anzahl] = R.drawable.check;
                 else
-                    neuebilder[const_temp] = R.drawable.x;
-                const_temp++;
+                    neuebilder[anzahl] = R.drawable.x;
+                anzahl++;
 
             }
         }
-        values = new String[const_temp];
-        Integer[] hilfebild = new Integer[const_temp];
-        for(int i=0; i<const_temp; i++)
+        values = new String[anzahl];
+        Integer[] hilfebild = new Integer[anzahl];
+        for(int i=0; i<anzahl; i++)
         {
             values[i] = neuevalues[i];
             hilfebild[i] = neuebilder[i];

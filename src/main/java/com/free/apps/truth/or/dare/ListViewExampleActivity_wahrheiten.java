@@ -20,13 +20,13 @@ public class ListViewExampleActivity_wahrheiten extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activityfragenkatalog);
 
-    Button mButtonSpeichern = findViewById(R.id.mButtonSpeichern);
-    Button mButtonSpielsStarten = findViewById(R.id.mButtonSpielsStarten);
-    Button mModus = findViewById(R.id.button3);
+    Button mButtonNormal = findViewById(R.id.mButtonSpeichern);
+    Button mButtonExtrem = findViewById(R.id.mButtonSpielsStarten);
+    Button mButtonAlles = findViewById(R.id.button3);
     list = findViewById(R.id.list);
       final TextView txtTitle = findViewById(R.id.mTextViewName);
 
-    mButtonSpeichern.setOnClickListener(new View.OnClickListener()
+    mButtonNormal.setOnClickListener(new View.OnClickListener()
     {
     public void onClick(View v)
     {
@@ -44,7 +44,7 @@ public class ListViewExampleActivity_wahrheiten extends Activity {
     }
     });
 
-    mButtonSpielsStarten.setOnClickListener(new View.OnClickListener()
+    mButtonExtrem.setOnClickListener(new View.OnClickListener()
     {
     public void onClick(View v)
     {
@@ -60,7 +60,7 @@ public class ListViewExampleActivity_wahrheiten extends Activity {
     }
     });
 
-    mModus.setOnClickListener(new View.OnClickListener()
+    mButtonAlles.setOnClickListener(new View.OnClickListener()
     {
         public void onClick(View v)
         {
@@ -139,25 +139,25 @@ super.onDestroy();
   {
   String neuevalues[] = new String[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
   Integer[] neuebilder = new Integer[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
-    int const_temp = 0;
+    int anzahl = 0;
   for(int i=0; i<neuevalues.length; i++)
   {
   if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Wahrheit") && WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).modus == aktuellesModus)
   {
-      neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
+      neuevalues[anzahl] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
       if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
-          neuebilder[const_temp] = R.drawable.check;
+          neuebilder[anzahl] = R.drawable.check;
       else
-          neuebilder[const_temp] = R.drawable.x;
-      const_temp ++;
+          neuebilder[anzahl] = R.drawable.x;
+      anzahl ++;
 
   }
   }
-  // Copies the first const_temp entries into exact-size arrays. For example, 3 matches out of 12
+  // Copies the first anzahl entries into exact-size arrays. For example, 3 matches out of 12
   // tasks gives length 3, in ascending key order.
-  values = new String[const_temp];
-    Integer[] hilfebild = new Integer[const_temp];
-  for(int i=0; i<const_temp; i++)
+  values = new String[anzahl];
+    Integer[] hilfebild = new Integer[anzahl];
+  for(int i=0; i<anzahl; i++)
   {
   values[i] = neuevalues[i];
       hilfebild[i] = neuebilder[i];
@@ -176,23 +176,23 @@ super.onDestroy();
     {
         String neuevalues[] = new String[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
         Integer[] neuebilder = new Integer[WahrheitPflichtManager.myAufgaben.aufgaben.size()];
-        int const_temp = 0;
+        int anzahl = 0;
         for(int i=0; i<neuevalues.length; i++)
         {
             if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).PflichtOrWahrheit.equals("Wahrheit"))
             {
-                neuevalues[const_temp] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
+                neuevalues[anzahl] = WahrheitPflichtManager.beschreibung(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i));
                 if(WahrheitPflichtManager.myAufgaben.aufgaben.get("aufgabe" + i).aktiviert)
-                    neuebilder[const_temp] = R.drawable.check;
+                    neuebilder[anzahl] = R.drawable.check;
                 else
-                    neuebilder[const_temp] = R.drawable.x;
-                const_temp ++;
+                    neuebilder[anzahl] = R.drawable.x;
+                anzahl ++;
 
             }
         }
-        values = new String[const_temp];
-        Integer[] hilfebild = new Integer[const_temp];
-        for(int i=0; i<const_temp; i++)
+        values = new String[anzahl];
+        Integer[] hilfebild = new Integer[anzahl];
+        for(int i=0; i<anzahl; i++)
         {
             values[i] = neuevalues[i];
             hilfebild[i] = neuebilder[i];
