@@ -87,8 +87,8 @@ public class MainActivity extends SimpleLayoutGameActivity {
     ITextureRegion TextureBottle;
     ITextureRegion mTextureBlatt;
     private Font font;
-    private Font font1;
-    private Font font2;
+    private Font fontSchwarz;
+    private Font fontSchwarzSans;
     public static boolean extrem;
     public static boolean normal;
     /**
@@ -222,16 +222,16 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // Textur wird angelegt
         final BitmapTextureAtlas schwarz = new BitmapTextureAtlas(this.getTextureManager(), 512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
         // Festlegen wie der Font auszusehen hat Font Rahmen ...
-        this.font1 = FontFactory.createStrokeFromAsset(this.getFontManager(), schwarz, this.getAssets(), "debussy.ttf", 50, true, Color.BLACK, 3, Color.WHITE);
-        this.font1.load();
+        this.fontSchwarz = FontFactory.createStrokeFromAsset(this.getFontManager(), schwarz, this.getAssets(), "debussy.ttf", 50, true, Color.BLACK, 3, Color.WHITE);
+        this.fontSchwarz.load();
 
         // Setzt den Assets-Ordner für Schriftarten fest
         FontFactory.setAssetBasePath("font/");
         // Textur wird angelegt
         final BitmapTextureAtlas schwarzsans = new BitmapTextureAtlas(this.getTextureManager(), 512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
         // Festlegen wie der Font auszusehen hat Font Rahmen ...
-        this.font2 = FontFactory.createStrokeFromAsset(this.getFontManager(), schwarzsans, this.getAssets(), "sans.ttf", 50, true, Color.BLACK, 3, Color.BLACK);
-        this.font2.load();
+        this.fontSchwarzSans = FontFactory.createStrokeFromAsset(this.getFontManager(), schwarzsans, this.getAssets(), "sans.ttf", 50, true, Color.BLACK, 3, Color.BLACK);
+        this.fontSchwarzSans.load();
 
         //----------------------------------------------------------------------------------------------
         // Setzt das Assets Ordner fest
@@ -573,7 +573,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
         // neues Spielfeld
         gameScene = new Scene();
         // Objekte die kurzfristig benötigt werden!!
-        spielerHinweisText = new Text(0, 0, font1, "Spieler 1234567890 ist dran!!", getVertexBufferObjectManager());
+        spielerHinweisText = new Text(0, 0, fontSchwarz, "Spieler 1234567890 ist dran!!", getVertexBufferObjectManager());
         spielerHinweisText.setVisible(false);
         //----------------------------------------------
         // height weight
@@ -591,7 +591,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
         gameScene.attachChild(schriftSprite);
         //-----------------------------------------------
         // Text "Anzahl Spieler"
-        Text anzahlSpielerText = new Text(240, 400, font1, getString(R.string.string_anzahl_spieler), getVertexBufferObjectManager());
+        Text anzahlSpielerText = new Text(240, 400, fontSchwarz, getString(R.string.string_anzahl_spieler), getVertexBufferObjectManager());
         gameScene.attachChild(anzahlSpielerText);
 
         //------------------------------------------------------------------------------
@@ -1200,8 +1200,8 @@ public class MainActivity extends SimpleLayoutGameActivity {
                 .replaceAll(pattern, SpielerWaehlen(currentMode));
         // Wraps at 30 characters; splitString also adds a leading newline.
         String newAufgabe = splitString(Aufgabe, 30);
-        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, font2, newAufgabe, getVertexBufferObjectManager());
-        // font2 is made at size 50, so a scale of 0.4 shows the task at about 20.
+        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, fontSchwarzSans, newAufgabe, getVertexBufferObjectManager());
+        // fontSchwarzSans is made at size 50, so a scale of 0.4 shows the task at about 20.
         aufgabenText.setScale(0.4f);
         WahrheitPflichtSprite.attachChild(aufgabenText);
         // Placed at the card's local origin, with the reroll button 200 to its right.
@@ -1296,7 +1296,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
         String Aufgabe = WahrheitPflichtManager.WahrheitSuchen()
                 .replaceAll(pattern, SpielerWaehlen(currentMode));
         String newAufgabe = splitString(Aufgabe, 30);
-        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, font2, newAufgabe, getVertexBufferObjectManager());
+        Text aufgabenText = new Text(WahrheitPflichtSprite.getWidth() / 2, WahrheitPflichtSprite.getHeight() / 2 + 50, fontSchwarzSans, newAufgabe, getVertexBufferObjectManager());
         aufgabenText.setScale(0.4f);
         WahrheitPflichtSprite.attachChild(aufgabenText);
 
@@ -1956,7 +1956,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                             });
                             //add Touch Pflicht
                             realGameScene.registerTouchArea(btnPflicht);
-                            Text pflicht = new Text(btnPflicht.getWidth() / 2, btnPflicht.getHeight() / 2, font1, getString(R.string.string_pflicht), getVertexBufferObjectManager());
+                            Text pflicht = new Text(btnPflicht.getWidth() / 2, btnPflicht.getHeight() / 2, fontSchwarz, getString(R.string.string_pflicht), getVertexBufferObjectManager());
                             btnPflicht.attachChild(pflicht);
                             pflicht.setScale(0.5f);
                             // Wahrheit
@@ -1977,7 +1977,7 @@ public class MainActivity extends SimpleLayoutGameActivity {
                             });
                             //add Touch Wahrheit
                             realGameScene.registerTouchArea(btnWahrheit);
-                            Text wahrheit = new Text(btnWahrheit.getWidth() / 2, btnWahrheit.getHeight() / 2, font1, getString(R.string.string_wahrheit), getVertexBufferObjectManager());
+                            Text wahrheit = new Text(btnWahrheit.getWidth() / 2, btnWahrheit.getHeight() / 2, fontSchwarz, getString(R.string.string_wahrheit), getVertexBufferObjectManager());
                             btnWahrheit.attachChild(wahrheit);
                             wahrheit.setScale(0.5f);
                         }
